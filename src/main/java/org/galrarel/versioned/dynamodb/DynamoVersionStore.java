@@ -57,9 +57,10 @@ public class DynamoVersionStore implements VersionStore {
         if (startId != null) {
             values.put(":start", string(startId));
         }
-        return client.query(request -> request.tableName(TABLE).scanIndexForward(false).limit(maxRecords)
+        // One query answers at most 1 MB: the paginator queries on until maxRecords entries are read.
+        return client.queryPaginator(request -> request.tableName(TABLE).scanIndexForward(false).limit(maxRecords)
                 .keyConditionExpression(PARTITION_KEY + " = :log" + (startId == null ? "" : " AND " + SORT_KEY + " <= :start"))
-                .expressionAttributeValues(values)).items().stream()
+                .expressionAttributeValues(values)).items().stream().limit(maxRecords)
                 .map(item -> new RefLogEntry(item.get(SORT_KEY).s(), item.get("refName").s(),
                         RefType.valueOf(item.get("refType").s()), item.get("commitHash").s(), item.get("operation").s(),
                         Instant.parse(item.get("operationTime").s())))
