@@ -45,14 +45,17 @@ class DynamoVersionStoreTest extends VersionStoreBackendTest {
 
     public static class Dynalite implements QuarkusTestResourceLifecycleManager {
         private static final File DIRECTORY = new File("stubs/dynalite");
+        // npm gets its own stdin and writes to this file: the test JVM's stdin and stdout carry surefire's channel
+        private static final File NPM_LOG = new File("target/npm-ci.log");
         private Process process;
 
         @Override
         public Map<String, String> start() {
             try {
                 if (!new File(DIRECTORY, "node_modules").isDirectory()
-                        && new ProcessBuilder("npm", "ci").directory(DIRECTORY).inheritIO().start().waitFor() != 0) {
-                    throw new IllegalStateException("npm ci failed in " + DIRECTORY);
+                        && new ProcessBuilder("npm", "ci").directory(DIRECTORY).redirectErrorStream(true)
+                                .redirectOutput(NPM_LOG).start().waitFor() != 0) {
+                    throw new IllegalStateException("npm ci failed in " + DIRECTORY + ", see " + NPM_LOG);
                 }
                 int port;
                 try (ServerSocket socket = new ServerSocket(0)) {
