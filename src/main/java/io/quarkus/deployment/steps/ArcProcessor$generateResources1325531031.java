@@ -25,9 +25,9 @@ public class ArcProcessor$generateResources1325531031 implements io.quarkus.runt
             // proxykey252 must have been stored by an earlier task, or a null goes into the
             // listener list.
             Object listener = startupContext.getValue("proxykey252");
-            ((java.util.Collection) listeners).add(listener);
+            listeners.add(listener);
             // initialize bean container
-            startupContext.putValue("proxykey288", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey286"), (java.util.List) listeners));
+            startupContext.putValue("proxykey288", arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer)startupContext.getValue("proxykey286"), listeners));
             } catch (Throwable e) {
                 throw rethrow(e);
             }

@@ -25,10 +25,10 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements io.quar
         startupContext.putValue("proxykey272", dynamodbRecorder.createSyncBuilder((io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey263")));
         // Interceptors are set to empty, so the build-time config sent to configure carries none.
         io.quarkus.amazon.common.runtime.SdkBuildTimeConfig sdkBuildTimeConfig = new io.quarkus.amazon.common.runtime.SdkBuildTimeConfig();
-        ((io.quarkus.amazon.common.runtime.SdkBuildTimeConfig)sdkBuildTimeConfig).interceptors = java.util.Optional.empty();
+        sdkBuildTimeConfig.interceptors = java.util.Optional.empty();
         // Reads proxykey270 and proxykey271, which are stored just above, so those two puts must
         // stay before this line. The "dynamodb" label names this client.
-        startupContext.putValue("proxykey273", amazonClientRecorder.configure((io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey272"), (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey270"), (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey271"), (io.quarkus.amazon.common.runtime.SdkBuildTimeConfig)sdkBuildTimeConfig, "dynamodb"));
+        startupContext.putValue("proxykey273", amazonClientRecorder.configure((io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey272"), (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey270"), (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey271"), sdkBuildTimeConfig, "dynamodb"));
     }
     
     public Object[] $quarkus$createArray() {

@@ -21,8 +21,8 @@ public class MongoClientProcessor$build872006160 implements io.quarkus.runtime.S
         java.util.ArrayList listeners = new java.util.ArrayList<>(1);
         // proxykey43 is stored by setupMetrics, which must run first, or a null listener is added.
         Object listener = startupContext.getValue("proxykey43");
-        ((java.util.Collection) listeners).add(listener);
-        startupContext.putValue("proxykey109", recorder.mongoClientSupportSupplier((java.util.List) codecProviders, (java.util.List) listeners, false));
+        listeners.add(listener);
+        startupContext.putValue("proxykey109", recorder.mongoClientSupportSupplier(codecProviders, listeners, false));
     }
     
     public Object[] $quarkus$createArray() {

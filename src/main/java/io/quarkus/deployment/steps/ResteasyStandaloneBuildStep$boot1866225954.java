@@ -19,7 +19,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.ru
         // The response buffer size is fixed at 8191 here and not read from the HTTP runtime
         // config.
         io.quarkus.resteasy.runtime.ResteasyVertxConfig config = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
-        ((io.quarkus.resteasy.runtime.ResteasyVertxConfig)config).responseBufferSize = 8191;
+        config.responseBufferSize = 8191;
         // Needs proxykey74 (a Supplier) and proxykey57 (an Executor) from earlier tasks. The same
         // executor key is also used for context propagation.
         startupContext.putValue("proxykey297", recorder.vertxRequestHandler((java.util.function.Supplier)startupContext.getValue("proxykey74"), (java.util.concurrent.Executor)startupContext.getValue("proxykey57"), config));

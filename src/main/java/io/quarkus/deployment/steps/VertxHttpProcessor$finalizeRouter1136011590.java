@@ -28,7 +28,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 		String value10 = "/q/";
 		// This joins the router from proxykey299 (initializeRouter) with the one from proxykey101
 		// (preinitializeRouter) at "/q/", so both of those steps have to run before this one.
-		recorder0.mountFrameworkRouter((io.quarkus.runtime.RuntimeValue) carrier8, (io.quarkus.runtime.RuntimeValue) carrier9, (String) value10);
+		recorder0.mountFrameworkRouter((io.quarkus.runtime.RuntimeValue) carrier8, (io.quarkus.runtime.RuntimeValue) carrier9, value10);
 		// Capacity 4 matches the four filters added below.
 		java.util.ArrayList arrayList11 = new java.util.ArrayList(4);
 		io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter12 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
@@ -83,7 +83,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 		Object carrier30 = context.getValue("proxykey57");
 		// proxykey101 is read twice above and passed both times, so carrier26 is the same main
 		// router that was mounted earlier, while proxykey102 supplies the Mutiny router.
-		recorder0.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) carrier23, (java.util.function.Consumer) carrier24, (java.util.List) arrayList11, (java.util.function.Supplier) carrier25, (io.quarkus.runtime.LiveReloadConfig) liveReloadConfig20, (java.util.Optional) optional21, (io.quarkus.runtime.RuntimeValue) carrier26, (io.quarkus.runtime.RuntimeValue) carrier27, (String) "/", (io.quarkus.runtime.LaunchMode) launchMode28, (boolean) false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) carrier29, (io.quarkus.runtime.shutdown.ShutdownConfig) shutdownConfig22, (java.util.concurrent.Executor) carrier30);
+		recorder0.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) carrier23, (java.util.function.Consumer) carrier24, arrayList11, (java.util.function.Supplier) carrier25, liveReloadConfig20, optional21, (io.quarkus.runtime.RuntimeValue) carrier26, (io.quarkus.runtime.RuntimeValue) carrier27, "/", launchMode28, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) carrier29, shutdownConfig22, (java.util.concurrent.Executor) carrier30);
 		return;
 	}
 

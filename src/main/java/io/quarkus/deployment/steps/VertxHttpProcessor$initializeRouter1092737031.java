@@ -44,7 +44,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// BLOCKING keeps this handler off the Vert.x event loop, while the NORMAL registrations
 		// below run on it.
 		io.quarkus.vertx.http.runtime.HandlerType handlerType14 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier12, (java.util.function.Function) basicRoute9, (io.vertx.core.Handler) carrier13, (io.quarkus.vertx.http.runtime.HandlerType) handlerType14);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier12, basicRoute9, (io.vertx.core.Handler) carrier13, handlerType14);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute15 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		// The wildcard form lets paths below "/metrics" reach a handler as well.
 		String value16 = "/metrics/*"; // for 'path'
@@ -58,7 +58,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier19 = context.getValue("proxykey93");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType20 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier18, (java.util.function.Function) basicRoute15, (io.vertx.core.Handler) carrier19, (io.quarkus.vertx.http.runtime.HandlerType) handlerType20);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier18, basicRoute15, (io.vertx.core.Handler) carrier19, handlerType20);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute21 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value22 = "/metrics"; // for 'path'
 		basicRoute21.setPath(value22);
@@ -73,7 +73,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// The path is the same as the first route but the type is NORMAL; without this pair only
 		// the BLOCKING handlers would be on these paths.
 		io.quarkus.vertx.http.runtime.HandlerType handlerType26 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier24, (java.util.function.Function) basicRoute21, (io.vertx.core.Handler) carrier25, (io.quarkus.vertx.http.runtime.HandlerType) handlerType26);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier24, basicRoute21, (io.vertx.core.Handler) carrier25, handlerType26);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute27 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value28 = "/metrics/*"; // for 'path'
 		basicRoute27.setPath(value28);
@@ -86,7 +86,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier31 = context.getValue("proxykey98");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType32 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier30, (java.util.function.Function) basicRoute27, (io.vertx.core.Handler) carrier31, (io.quarkus.vertx.http.runtime.HandlerType) handlerType32);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier30, basicRoute27, (io.vertx.core.Handler) carrier31, handlerType32);
 		// No customizer is set on the Swagger UI routes, and the exact path and the "/swagger-ui*"
 		// form share the handler stored under proxykey107.
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute33 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -97,7 +97,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier36 = context.getValue("proxykey107");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType37 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier35, (java.util.function.Function) basicRoute33, (io.vertx.core.Handler) carrier36, (io.quarkus.vertx.http.runtime.HandlerType) handlerType37);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier35, basicRoute33, (io.vertx.core.Handler) carrier36, handlerType37);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute38 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		// Without the trailing "*" only the bare path would match, so nothing below it would reach
 		// the handler.
@@ -108,7 +108,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier41 = context.getValue("proxykey107");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType42 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier40, (java.util.function.Function) basicRoute38, (io.vertx.core.Handler) carrier41, (io.quarkus.vertx.http.runtime.HandlerType) handlerType42);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier40, basicRoute38, (io.vertx.core.Handler) carrier41, handlerType42);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute43 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value44 = "/health"; // for 'path'
 		basicRoute43.setPath(value44);
@@ -120,7 +120,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		io.quarkus.vertx.http.runtime.HandlerType handlerType48 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
 		// The handler instance is passed in directly and never stored under a key, so no other
 		// step can look it up.
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier47, (java.util.function.Function) basicRoute43, (io.vertx.core.Handler) smallRyeHealthHandler46, (io.quarkus.vertx.http.runtime.HandlerType) handlerType48);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier47, basicRoute43, smallRyeHealthHandler46, handlerType48);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute49 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value50 = "/health/live"; // for 'path'
 		basicRoute49.setPath(value50);
@@ -129,7 +129,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier53 = context.getValue("proxykey299");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType54 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier53, (java.util.function.Function) basicRoute49, (io.vertx.core.Handler) smallRyeLivenessHandler52, (io.quarkus.vertx.http.runtime.HandlerType) handlerType54);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier53, basicRoute49, smallRyeLivenessHandler52, handlerType54);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute55 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value56 = "/health/ready"; // for 'path'
 		basicRoute55.setPath(value56);
@@ -138,7 +138,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier59 = context.getValue("proxykey299");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType60 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier59, (java.util.function.Function) basicRoute55, (io.vertx.core.Handler) smallRyeReadinessHandler58, (io.quarkus.vertx.http.runtime.HandlerType) handlerType60);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier59, basicRoute55, smallRyeReadinessHandler58, handlerType60);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute61 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		// "/health/group" is registered only as an exact path, with no wildcard form.
 		String value62 = "/health/group"; // for 'path'
@@ -148,7 +148,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier65 = context.getValue("proxykey299");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType66 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier65, (java.util.function.Function) basicRoute61, (io.vertx.core.Handler) smallRyeHealthGroupHandler64, (io.quarkus.vertx.http.runtime.HandlerType) handlerType66);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier65, basicRoute61, smallRyeHealthGroupHandler64, handlerType66);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute67 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value68 = "/health/well"; // for 'path'
 		basicRoute67.setPath(value68);
@@ -157,7 +157,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier71 = context.getValue("proxykey299");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType72 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier71, (java.util.function.Function) basicRoute67, (io.vertx.core.Handler) smallRyeWellnessHandler70, (io.quarkus.vertx.http.runtime.HandlerType) handlerType72);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier71, basicRoute67, smallRyeWellnessHandler70, handlerType72);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute73 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value74 = "/health/started"; // for 'path'
 		basicRoute73.setPath(value74);
@@ -166,7 +166,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier77 = context.getValue("proxykey299");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType78 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier77, (java.util.function.Function) basicRoute73, (io.vertx.core.Handler) smallRyeStartupHandler76, (io.quarkus.vertx.http.runtime.HandlerType) handlerType78);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier77, basicRoute73, smallRyeStartupHandler76, handlerType78);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute79 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		// All four OpenAPI routes share the handler under proxykey113, but only the bare
 		// "/openapi" runs BLOCKING, while the .json, .yaml and .yml forms are NORMAL.
@@ -177,7 +177,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier82 = context.getValue("proxykey113");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType83 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "BLOCKING" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier81, (java.util.function.Function) basicRoute79, (io.vertx.core.Handler) carrier82, (io.quarkus.vertx.http.runtime.HandlerType) handlerType83);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier81, basicRoute79, (io.vertx.core.Handler) carrier82, handlerType83);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute84 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value85 = "/openapi.json"; // for 'path'
 		basicRoute84.setPath(value85);
@@ -186,7 +186,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier87 = context.getValue("proxykey113");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType88 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier86, (java.util.function.Function) basicRoute84, (io.vertx.core.Handler) carrier87, (io.quarkus.vertx.http.runtime.HandlerType) handlerType88);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier86, basicRoute84, (io.vertx.core.Handler) carrier87, handlerType88);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute89 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value90 = "/openapi.yaml"; // for 'path'
 		basicRoute89.setPath(value90);
@@ -195,7 +195,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier92 = context.getValue("proxykey113");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType93 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier91, (java.util.function.Function) basicRoute89, (io.vertx.core.Handler) carrier92, (io.quarkus.vertx.http.runtime.HandlerType) handlerType93);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier91, basicRoute89, (io.vertx.core.Handler) carrier92, handlerType93);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute94 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		String value95 = "/openapi.yml"; // for 'path'
 		basicRoute94.setPath(value95);
@@ -204,7 +204,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier97 = context.getValue("proxykey113");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType98 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier96, (java.util.function.Function) basicRoute94, (io.vertx.core.Handler) carrier97, (io.quarkus.vertx.http.runtime.HandlerType) handlerType98);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier96, basicRoute94, (io.vertx.core.Handler) carrier97, handlerType98);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute99 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		// These two routes go on the main router (proxykey101) rather than proxykey299, so they
 		// are not under the "/q/" mount, and only they carry an explicit order.
@@ -219,7 +219,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier103 = context.getValue("proxykey297");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType104 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier102, (java.util.function.Function) basicRoute99, (io.vertx.core.Handler) carrier103, (io.quarkus.vertx.http.runtime.HandlerType) handlerType104);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier102, basicRoute99, (io.vertx.core.Handler) carrier103, handlerType104);
 		io.quarkus.vertx.http.runtime.BasicRoute basicRoute105 = new io.quarkus.vertx.http.runtime.BasicRoute();
 		// The wildcard form, with the same order and handler (proxykey297), covers paths below
 		// "/api/v1/", while the route above covers the prefix itself.
@@ -232,7 +232,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 		// Build time carrier object
 		Object carrier109 = context.getValue("proxykey297");
 		io.quarkus.vertx.http.runtime.HandlerType handlerType110 = io.quarkus.vertx.http.runtime.HandlerType.valueOf( "NORMAL" );
-		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier108, (java.util.function.Function) basicRoute105, (io.vertx.core.Handler) carrier109, (io.quarkus.vertx.http.runtime.HandlerType) handlerType110);
+		recorder0.addRoute((io.quarkus.runtime.RuntimeValue) carrier108, basicRoute105, (io.vertx.core.Handler) carrier109, handlerType110);
 		return;
 	}
 

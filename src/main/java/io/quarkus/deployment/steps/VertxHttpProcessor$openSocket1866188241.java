@@ -29,7 +29,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 			// Build time carrier object
 			Object carrier10 = context.getValue("proxykey50");
 			io.quarkus.runtime.LaunchMode launchMode11 = io.quarkus.runtime.LaunchMode.valueOf( "NORMAL" );
-			recorder0.startServer((java.util.function.Supplier) carrier8, (io.quarkus.runtime.ShutdownContext) carrier9, (io.quarkus.runtime.LaunchMode) launchMode11, (boolean) false, (boolean) true, (java.util.function.Supplier) carrier10, (java.util.List) arrayList7, (boolean) false);
+			recorder0.startServer((java.util.function.Supplier) carrier8, (io.quarkus.runtime.ShutdownContext) carrier9, launchMode11, false, true, (java.util.function.Supplier) carrier10, arrayList7, false);
 		} catch (Throwable throwable) {
 			// sneakyThrow never returns, and the throw keyword only tells Java that the block
 			// cannot complete normally.

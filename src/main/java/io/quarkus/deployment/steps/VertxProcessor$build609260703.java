@@ -23,7 +23,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
 		Object carrier4 = context.getValue("io.quarkus.runtime.ShutdownContext");
 		// Vert.x is configured through the supplier under proxykey74, the same key the HTTP router
 		// and server steps read.
-		recorder0.configureVertx((java.util.function.Supplier) carrier2, (java.util.Map) hashMap0, (io.quarkus.runtime.LaunchMode) launchMode3, (io.quarkus.runtime.ShutdownContext) carrier4, (java.util.Map) hashMap1);
+		recorder0.configureVertx((java.util.function.Supplier) carrier2, hashMap0, launchMode3, (io.quarkus.runtime.ShutdownContext) carrier4, hashMap1);
 		// Build time carrier object
 		Object carrier5 = context.getValue("proxykey74");
 		Object object6 = recorder0.forceStart((java.util.function.Supplier) carrier5);

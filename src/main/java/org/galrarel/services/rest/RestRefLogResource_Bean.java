@@ -11,8 +11,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -70,7 +68,7 @@ public class RestRefLogResource_Bean
          
          // Only ServerConfig is wrapped so it can see its injection point: the constructor,
          // parameter index 0.
-         CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, serverConfigSupplier, (Type) Class.forName("org.galrarel.services.config.ServerConfig", false, classLoader), qualifiers, annotations, (Member) constructor, 0);
+         CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, serverConfigSupplier, Class.forName("org.galrarel.services.config.ServerConfig", false, classLoader), qualifiers, annotations, constructor, 0);
          
          serverConfigProviderSupplier = new FixedValueSupplier(injectionPointProvider);
          versionStoreProviderSupplier = versionStoreSupplier;
@@ -108,31 +106,31 @@ public class RestRefLogResource_Bean
       
       CreationalContextImpl serverConfigContext = CreationalContextImpl.child((InjectableReferenceProvider) serverConfigProvider, cctx);
       
-      Object serverConfig = ((InjectableReferenceProvider) serverConfigProvider).get((CreationalContext) serverConfigContext);
+      Object serverConfig = ((InjectableReferenceProvider) serverConfigProvider).get(serverConfigContext);
       
       Object versionStoreProvider = versionStoreProviderSupplier.get();
       
       CreationalContextImpl versionStoreContext = CreationalContextImpl.child((InjectableReferenceProvider) versionStoreProvider, cctx);
       
-      Object versionStore = ((InjectableReferenceProvider) versionStoreProvider).get((CreationalContext) versionStoreContext);
+      Object versionStore = ((InjectableReferenceProvider) versionStoreProvider).get(versionStoreContext);
       
       Object authorizerProvider = authorizerProviderSupplier.get();
       
       CreationalContextImpl authorizerContext = CreationalContextImpl.child((InjectableReferenceProvider) authorizerProvider, cctx);
       
-      Object authorizer = ((InjectableReferenceProvider) authorizerProvider).get((CreationalContext) authorizerContext);
+      Object authorizer = ((InjectableReferenceProvider) authorizerProvider).get(authorizerContext);
       
       // The interceptor is taken straight from its supplier, with no child context.
       Object interceptor = interceptorProviderSupplier.get();
       
-      return (RestRefLogResource) new RestRefLogResource_Subclass((ServerConfig) serverConfig, (VersionStore) versionStore, (Authorizer) authorizer, cctx, (InjectableInterceptor) interceptor);
+      return new RestRefLogResource_Subclass((ServerConfig) serverConfig, (VersionStore) versionStore, (Authorizer) authorizer, cctx, (InjectableInterceptor) interceptor);
    }
    
    /**
     * Hands out the shared proxy, never a new instance; instances are built only by create.
     */
    public RestRefLogResource get(CreationalContext cctx) {
-      return (RestRefLogResource) proxy();
+      return proxy();
    }
    
    public Set getTypes() {
